@@ -11,7 +11,7 @@ import clojure.lang.Var;
 public final class swing_appender$loading__4505__auto__ extends AFunction {
 
     public static final Var REFER_VAR = RT.var("clojure.core", "refer");
-    public static final Symbol CLOJURE_CORE_SYMBOL = Symbol.intern((String)null, "clojure.core");
+    public static final Symbol CLOJURE_CORE_SYMBOL = Symbol.intern(null, "clojure.core");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.map(new Object[]{Compiler.LOADER, getClass().getClassLoader()}));
