@@ -94,8 +94,7 @@ public class swing_appender__init {
 
     public static void load() {
         ((IFn) IN_NS_VAR.getRawRoot()).invoke(NS_SYMBOL);
-        Object loadingFn = new swing_appender$loading__4505__auto__();
-        ((IFn) loadingFn).invoke();
+        new swing_appender$loading__4505__auto__().invoke();
         {
             Var v = TARGET_COMPONENT_OBJ_VAR;
             Object root = ((IFn) ATOM_VAR.getRawRoot()).invoke(null);
@@ -143,7 +142,7 @@ public class swing_appender__init {
     static {
         try {
             __init0();
-            Compiler.pushNSandLoader(Class.forName("com.elrinex.log4clj.appender.swing_appender__init").getClassLoader());
+            Compiler.pushNSandLoader(swing_appender__init.class.getClassLoader());
             try {
                 load();
             } finally {
